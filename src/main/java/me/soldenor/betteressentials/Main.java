@@ -21,6 +21,7 @@ public class Main extends JavaPlugin implements Listener {
 	ArrayList<String> onlinePlayers = new ArrayList<String>();
 	
 	public void onEnable() {
+		plugin = this;
 		log = new MainLogger(this);
 		getLogger().info("BetterEssentials 1.2.0 Loaded!");
 		getConfig().addDefault("specifyplayer", "Please specify a player!");
@@ -63,7 +64,7 @@ public class Main extends JavaPlugin implements Listener {
    				Player target = Bukkit.getServer().getPlayer(args[0]);
    				
    				if(target == null) {
-   					sender.sendMessage(ChatColor.RED + getConfig().getString("playernotfound") + ChatColor.RED + "!");
+   					sender.sendMessage(ChatColor.RED + getConfig().getString("playernotfound"));
    					return true;
    				}
    				// The target is told before the clear. The event fires after it, so listeners see
